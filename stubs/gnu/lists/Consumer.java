@@ -1,0 +1,7 @@
+// Stand-in for Kawa's runtime (gnu.lists.Consumer): where a computation writes its values.
+package gnu.lists;
+
+public interface Consumer
+{
+  void writeObject(Object value);
+}

@@ -1,0 +1,36 @@
+// Stand-in for Kawa's runtime (kawa.standard.Scheme): the Scheme language, with apply and the call of a procedure value.
+package kawa.standard;
+
+import gnu.expr.Language;
+import gnu.lists.LList;
+import gnu.mapping.Procedure;
+
+import java.util.Arrays;
+
+public class Scheme extends Language
+{
+  private static final Scheme instance = new Scheme();
+
+  /** (apply procedure list) */
+  public static final Procedure apply = new Procedure()
+  {
+    public Object applyN(Object[] args) throws Throwable
+    {
+      return ((Procedure)args[0]).applyN(((LList)args[1]).toArray());
+    }
+  };
+
+  /** (procedure args...) */
+  public static final Procedure applyToArgs = new Procedure()
+  {
+    public Object applyN(Object[] args) throws Throwable
+    {
+      return ((Procedure)args[0]).applyN(Arrays.copyOfRange(args, 1, args.length));
+    }
+  };
+
+  public static Scheme getInstance()
+  {
+    return instance;
+  }
+}
