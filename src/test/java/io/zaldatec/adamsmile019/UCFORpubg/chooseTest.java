@@ -136,7 +136,7 @@ public class chooseTest
     bind("choose$PermissionDenied", null);
     EventDispatcher.registerEventForDelegation(screen, "choose", "PermissionDenied");
     screen.Button4.getView().performClick();
-    assertEquals(Arrays.asList(screen.Button4, "Click", "android.permission.CAMERA"), handled);
+    assertEquals(Arrays.asList("choose$PermissionDenied", screen.Button4, "Click", "android.permission.CAMERA"), handled);
     assertNull(ShadowAlertDialog.getLatestAlertDialog());
   }
 
@@ -180,7 +180,7 @@ public class chooseTest
     assertThrows(WrongType.class, () -> screen.add$Mnto$Mnform$Mnenvironment.apply2("Answer", 1));
   }
 
-  /** Binds a handler that throws the failure, or with none that records its arguments. */
+  /** Binds a handler that throws the failure, or with none that records its name and arguments. */
   private void bind(String handlerName, RuntimeException failure)
   {
     screen.addToFormEnvironment(symbol(handlerName), new Procedure()
@@ -190,6 +190,7 @@ public class chooseTest
         if (failure != null) {
           throw failure;
         }
+        handled.add(handlerName);
         return handled.addAll(Arrays.asList(args));
       }
     });
