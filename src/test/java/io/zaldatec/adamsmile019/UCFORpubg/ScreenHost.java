@@ -65,7 +65,7 @@ public class ScreenHost
       AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
       Dialog dialog = ShadowDialog.getLatestDialog();
       System.out.println("Dialog shown: " + (dialog == null || !dialog.isShowing() ? "none" : dialog == alert
-          ? "alert \"" + shadowOf(alert).getTitle() + "\": " + shadowOf(alert).getMessage() : "full-screen " + dialog.getWindow().getDecorView().getClass().getSimpleName()));
+          ? "alert \"" + shadowOf(alert).getTitle() + "\": " + shadowOf(alert).getMessage() : "full-screen " + dialog.getClass().getSimpleName()));
       System.out.println("\"choose\" still open: " + !screen.isFinishing());
     }
   }
