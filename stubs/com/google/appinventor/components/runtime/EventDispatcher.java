@@ -21,18 +21,23 @@ public class EventDispatcher
 
   public static void unregisterEventForDelegation(HandlesEventDispatching dispatcher, String componentName, String eventName)
   {
-    registry.getOrDefault(dispatcher, new HashMap<>()).getOrDefault(eventName, new LinkedHashSet<>()).remove(componentName);
+    registered(dispatcher, eventName).remove(componentName);
   }
 
   public static boolean dispatchEvent(Component component, String eventName, Object... args)
   {
     HandlesEventDispatching dispatcher = component.getDispatchDelegate();
     boolean handled = false;
-    Set<String> names = registry.getOrDefault(dispatcher, new HashMap<>()).getOrDefault(eventName, new LinkedHashSet<>());
-    for (String componentName : new ArrayList<>(names)) {
+    for (String componentName : new ArrayList<>(registered(dispatcher, eventName))) {
       handled |= dispatcher.dispatchEvent(component, componentName, eventName, args);
     }
     return handled;
+  }
+
+  /** The component names registered with the screen for the event; empty where there are none. */
+  private static Set<String> registered(HandlesEventDispatching dispatcher, String eventName)
+  {
+    return registry.getOrDefault(dispatcher, new HashMap<>()).getOrDefault(eventName, new LinkedHashSet<>());
   }
 
   public static String makeFullEventName(String componentName, String eventName)

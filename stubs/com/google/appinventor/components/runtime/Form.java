@@ -4,6 +4,7 @@
 package com.google.appinventor.components.runtime;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -30,8 +31,7 @@ public class Form extends Activity implements Component, ComponentContainer, Han
   {
     super.onCreate(savedInstanceState);
     activeForm = this;
-    column = new LinearLayout(this);
-    column.setOrientation(LinearLayout.VERTICAL);
+    column = newColumn(this);
     setContentView(column);
     $define();
   }
@@ -53,6 +53,19 @@ public class Form extends Activity implements Component, ComponentContainer, Han
   }
 
   public void $add(AndroidViewComponent component)
+  {
+    addToColumn(column, component);
+  }
+
+  /** The vertical column that a screen or an arrangement lays its components out in. */
+  static LinearLayout newColumn(Context context)
+  {
+    LinearLayout column = new LinearLayout(context);
+    column.setOrientation(LinearLayout.VERTICAL);
+    return column;
+  }
+
+  static void addToColumn(LinearLayout column, AndroidViewComponent component)
   {
     column.addView(component.getView(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
   }

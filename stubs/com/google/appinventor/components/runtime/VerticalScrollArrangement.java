@@ -11,8 +11,7 @@ public class VerticalScrollArrangement extends AndroidViewComponent implements C
   public VerticalScrollArrangement(ComponentContainer container)
   {
     super(container, new ScrollView(container.$form()));
-    column = new LinearLayout(form);
-    column.setOrientation(LinearLayout.VERTICAL);
+    column = Form.newColumn(form);
     ((ScrollView)view).setFillViewport(true);
     ((ScrollView)view).addView(column, new ScrollView.LayoutParams(ScrollView.LayoutParams.MATCH_PARENT, ScrollView.LayoutParams.WRAP_CONTENT));
   }
@@ -24,7 +23,7 @@ public class VerticalScrollArrangement extends AndroidViewComponent implements C
 
   public void $add(AndroidViewComponent component)
   {
-    column.addView(component.getView(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+    Form.addToColumn(column, component);
   }
 
   public void AlignHorizontal(int alignment)
