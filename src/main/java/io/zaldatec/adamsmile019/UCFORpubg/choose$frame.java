@@ -504,10 +504,6 @@ public class choose$frame
     switch (proc.selector)
     {
     case 12: 
-      if (!(value1 instanceof choose)) {
-        i = -786431;
-        break;
-      }
       context.value1 = value1;
       context.proc = proc;
       context.pc = 1;
@@ -628,12 +624,12 @@ public class choose$frame
     switch (proc.selector)
     {
     case 13: 
-      if (!(value1 instanceof choose)) {
+      if (!(value1 instanceof Component)) {
         i = -786431;
         break;
       }
       context.value1 = value1;
-      if (!(value2 instanceof Component)) {
+      if (!(value2 instanceof String)) {
         i = -786430;
         break;
       }
@@ -643,7 +639,7 @@ public class choose$frame
         break;
       }
       context.value3 = value3;
-      if (!(value4 instanceof String)) {
+      if (!(value4 instanceof Object[])) {
         i = -786428;
         break;
       }

@@ -26,6 +26,7 @@ import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.errors.PermissionException;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 
+import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
@@ -178,6 +179,11 @@ public class chooseTest
 
     assertThrows(WrongType.class, () -> screen.lookup$Mnin$Mnform$Mnenvironment.apply1("Answer"));
     assertThrows(WrongType.class, () -> screen.add$Mnto$Mnform$Mnenvironment.apply2("Answer", 1));
+
+    // a call through the frame's match path takes the same arguments as apply
+    CallContext context = CallContext.getInstance();
+    assertEquals(0, new choose$frame().match4(screen.dispatchEvent, screen.Button2, "Button2", "Click", new Object[0], context));
+    assertEquals(0, new choose$frame().match1(screen.process$Mnexception, new IllegalStateException("Broken"), context));
   }
 
   /** Binds a handler that throws the failure, or with none that records its name and arguments. */
