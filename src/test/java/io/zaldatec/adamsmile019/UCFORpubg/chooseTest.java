@@ -181,9 +181,10 @@ public class chooseTest
     assertThrows(WrongType.class, () -> screen.add$Mnto$Mnform$Mnenvironment.apply2("Answer", 1));
 
     // a call through the frame's match path takes the same arguments as apply
+    choose$frame frame = new choose$frame();
     CallContext context = CallContext.getInstance();
-    assertEquals(0, new choose$frame().match4(screen.dispatchEvent, screen.Button2, "Button2", "Click", new Object[0], context));
-    assertEquals(0, new choose$frame().match1(screen.process$Mnexception, new IllegalStateException("Broken"), context));
+    assertEquals(0, frame.match4(screen.dispatchEvent, screen.Button2, "Button2", "Click", new Object[0], context));
+    assertEquals(0, frame.match1(screen.process$Mnexception, new IllegalStateException("Broken"), context));
   }
 
   /** Binds a handler that throws the failure, or with none that records its name and arguments. */
