@@ -39,7 +39,6 @@ public class choose$frame
         break;
       case 5: 
       {
-        choose form = this.$main;
         Symbol symbol;
         try
         {
@@ -49,12 +48,11 @@ public class choose$frame
         {
           throw new WrongType(castException, "is-bound-in-form-environment", 1, arg);
         }
-        result = form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+        result = this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
         break;
       }
       case 3: 
       {
-        choose form = this.$main;
         Symbol symbol;
         try
         {
@@ -64,7 +62,7 @@ public class choose$frame
         {
           throw new WrongType(castException, "lookup-in-form-environment", 1, arg);
         }
-        result = form.lookupInFormEnvironment(symbol);
+        result = this.$main.lookupInFormEnvironment(symbol);
         break;
       }
       default: 
@@ -87,7 +85,6 @@ public class choose$frame
       {
       case 6: 
       {
-        choose form = this.$main;
         Symbol symbol;
         try
         {
@@ -97,7 +94,7 @@ public class choose$frame
         {
           throw new WrongType(castException, "add-to-global-var-environment", 1, arg1);
         }
-        form.addToGlobalVarEnvironment(symbol, arg2);
+        this.$main.addToGlobalVarEnvironment(symbol, arg2);
         result = Values.empty;
         break;
       }
@@ -114,7 +111,6 @@ public class choose$frame
         break;
       case 3: 
       {
-        choose form = this.$main;
         Symbol symbol;
         try
         {
@@ -124,12 +120,11 @@ public class choose$frame
         {
           throw new WrongType(castException, "lookup-in-form-environment", 1, arg1);
         }
-        result = form.lookupInFormEnvironment(symbol, arg2);
+        result = this.$main.lookupInFormEnvironment(symbol, arg2);
         break;
       }
       case 2: 
       {
-        choose form = this.$main;
         Symbol symbol;
         try
         {
@@ -139,7 +134,7 @@ public class choose$frame
         {
           throw new WrongType(castException, "add-to-form-environment", 1, arg1);
         }
-        form.addToFormEnvironment(symbol, arg2);
+        this.$main.addToFormEnvironment(symbol, arg2);
         result = Values.empty;
         break;
       }
@@ -163,7 +158,6 @@ public class choose$frame
       {
       case 13: 
       {
-        choose form = this.$main;
         Component component;
         try
         {
@@ -200,7 +194,7 @@ public class choose$frame
         {
           throw new WrongType(castException, "dispatchEvent", 4, arg4);
         }
-        result = form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+        result = this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
         break;
       }
       case 8: 
