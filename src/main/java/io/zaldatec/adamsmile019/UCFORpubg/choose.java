@@ -90,32 +90,32 @@ public class choose extends Form implements Runnable
   static final SimpleSymbol SYM_SHOW_INTERSTITIAL;
   static final FString CLASS_ADMOB;
   static final SimpleSymbol SYM_AD_UNIT_ID;
-  static final FString CLASS_ADMOB_2;
+  static final FString CLASS_ADMOB_REPL;
   static final SimpleSymbol SYM_BUTTON4_CLICK;
   static final SimpleSymbol SYM_TEXT;
   static final PairWithPosition LOCATION_BUTTON4;
   static final FString CLASS_BUTTON_4;
   static final SimpleSymbol SYM_BUTTON4;
-  static final FString CLASS_BUTTON_4B;
-  static final FString CLASS_LABEL_6B;
-  static final SimpleSymbol SYM_LABEL6;
+  static final FString CLASS_BUTTON_4_REPL;
   static final FString CLASS_LABEL_6;
+  static final SimpleSymbol SYM_LABEL6;
+  static final FString CLASS_LABEL_6_REPL;
   static final SimpleSymbol SYM_BUTTON3_CLICK;
   static final PairWithPosition LOCATION_BUTTON3;
   static final FString CLASS_BUTTON_3;
   static final SimpleSymbol SYM_BUTTON3;
-  static final FString CLASS_BUTTON_3B;
-  static final FString CLASS_LABEL_5B;
-  static final SimpleSymbol SYM_LABEL5;
+  static final FString CLASS_BUTTON_3_REPL;
   static final FString CLASS_LABEL_5;
+  static final SimpleSymbol SYM_LABEL5;
+  static final FString CLASS_LABEL_5_REPL;
   static final SimpleSymbol SYM_BUTTON2_CLICK;
   static final PairWithPosition LOCATION_BUTTON2;
-  static final FString CLASS_BUTTON_2B;
-  static final SimpleSymbol SYM_BUTTON2;
   static final FString CLASS_BUTTON_2;
-  static final FString CLASS_LABEL_4B;
-  static final SimpleSymbol SYM_LABEL4;
+  static final SimpleSymbol SYM_BUTTON2;
+  static final FString CLASS_BUTTON_2_REPL;
   static final FString CLASS_LABEL_4;
+  static final SimpleSymbol SYM_LABEL4;
+  static final FString CLASS_LABEL_4_REPL;
   static final SimpleSymbol SYM_CLICK;
   static final SimpleSymbol SYM_BUTTON1_CLICK;
   static final PairWithPosition LOCATION_BUTTON1;
@@ -128,29 +128,29 @@ public class choose extends Form implements Runnable
   static final IntNum INT_220;
   static final IntNum INT_50;
   static final SimpleSymbol SYM_BUTTON1;
-  static final FString CLASS_BUTTON_1B;
-  static final FString CLASS_SCROLL_1;
+  static final FString CLASS_BUTTON_1_REPL;
+  static final FString CLASS_SCROLL;
   static final SimpleSymbol SYM_WIDTH;
   static final IntNum INT_MINUS_TWO;
   static final IntNum INT_COLOR_FFFFFF;
   static final SimpleSymbol SYM_VERTICAL_SCROLL;
-  static final FString CLASS_SCROLL_2;
-  static final FString CLASS_LABEL_7B;
-  static final SimpleSymbol SYM_LABEL7;
+  static final FString CLASS_SCROLL_REPL;
   static final FString CLASS_LABEL_7;
-  static final FString CLASS_LABEL_3B;
+  static final SimpleSymbol SYM_LABEL7;
+  static final FString CLASS_LABEL_7_REPL;
+  static final FString CLASS_LABEL_3;
   static final IntNum INT_TEXT_COLOR;
   static final SimpleSymbol SYM_TEXT_COLOR;
   static final SimpleSymbol SYM_TEXT_PROPERTY;
   static final IntNum INT_FONT_SIZE_20;
   static final SimpleSymbol SYM_FONT_SIZE;
   static final SimpleSymbol SYM_LABEL3;
-  static final FString CLASS_LABEL_3;
-  static final FString CLASS_LABEL_2B;
+  static final FString CLASS_LABEL_3_REPL;
+  static final FString CLASS_LABEL_2;
   static final IntNum INT_HEIGHT_10;
   static final SimpleSymbol SYM_HEIGHT;
   static final SimpleSymbol SYM_LABEL2;
-  static final FString CLASS_LABEL_2;
+  static final FString CLASS_LABEL_2_REPL;
   static final SimpleSymbol SYM_TITLE;
   static final SimpleSymbol SYM_BOOLEAN;
   static final SimpleSymbol SYM_SPLASH_ENABLED;
@@ -259,31 +259,31 @@ public class choose extends Form implements Runnable
     }
     this.Label2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_FORM_NAME, CLASS_LABEL_2, SYM_LABEL2, label2ReplThunk), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_FORM_NAME, CLASS_LABEL_2_REPL, SYM_LABEL2, label2ReplThunk), consumer);
     } else {
-      addToComponents(SYM_FORM_NAME, CLASS_LABEL_2B, SYM_LABEL2, label2Thunk);
+      addToComponents(SYM_FORM_NAME, CLASS_LABEL_2, SYM_LABEL2, label2Thunk);
     }
     this.Label3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_FORM_NAME, CLASS_LABEL_3, SYM_LABEL3, label3ReplThunk), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_FORM_NAME, CLASS_LABEL_3_REPL, SYM_LABEL3, label3ReplThunk), consumer);
     } else {
-      addToComponents(SYM_FORM_NAME, CLASS_LABEL_3B, SYM_LABEL3, label3Thunk);
+      addToComponents(SYM_FORM_NAME, CLASS_LABEL_3, SYM_LABEL3, label3Thunk);
     }
     this.Label7 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_FORM_NAME, CLASS_LABEL_7, SYM_LABEL7, label7ReplThunk), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_FORM_NAME, CLASS_LABEL_7_REPL, SYM_LABEL7, label7ReplThunk), consumer);
     } else {
-      addToComponents(SYM_FORM_NAME, CLASS_LABEL_7B, SYM_LABEL7, label7Thunk);
+      addToComponents(SYM_FORM_NAME, CLASS_LABEL_7, SYM_LABEL7, label7Thunk);
     }
     this.Vertical_Scroll_Arrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_FORM_NAME, CLASS_SCROLL_2, SYM_VERTICAL_SCROLL, arrangementReplThunk), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_FORM_NAME, CLASS_SCROLL_REPL, SYM_VERTICAL_SCROLL, arrangementReplThunk), consumer);
     } else {
-      addToComponents(SYM_FORM_NAME, CLASS_SCROLL_1, SYM_VERTICAL_SCROLL, arrangementThunk);
+      addToComponents(SYM_FORM_NAME, CLASS_SCROLL, SYM_VERTICAL_SCROLL, arrangementThunk);
     }
     this.Button1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_SCROLL, CLASS_BUTTON_1B, SYM_BUTTON1, button1ReplThunk), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_SCROLL, CLASS_BUTTON_1_REPL, SYM_BUTTON1, button1ReplThunk), consumer);
     } else {
       addToComponents(SYM_VERTICAL_SCROLL, CLASS_BUTTON_1, SYM_BUTTON1, button1Thunk);
     }
@@ -299,15 +299,15 @@ public class choose extends Form implements Runnable
     }
     this.Label4 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_SCROLL, CLASS_LABEL_4, SYM_LABEL4, label4ReplThunk), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_SCROLL, CLASS_LABEL_4_REPL, SYM_LABEL4, label4ReplThunk), consumer);
     } else {
-      addToComponents(SYM_VERTICAL_SCROLL, CLASS_LABEL_4B, SYM_LABEL4, label4Thunk);
+      addToComponents(SYM_VERTICAL_SCROLL, CLASS_LABEL_4, SYM_LABEL4, label4Thunk);
     }
     this.Button2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_SCROLL, CLASS_BUTTON_2, SYM_BUTTON2, button2ReplThunk), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_SCROLL, CLASS_BUTTON_2_REPL, SYM_BUTTON2, button2ReplThunk), consumer);
     } else {
-      addToComponents(SYM_VERTICAL_SCROLL, CLASS_BUTTON_2B, SYM_BUTTON2, button2Thunk);
+      addToComponents(SYM_VERTICAL_SCROLL, CLASS_BUTTON_2, SYM_BUTTON2, button2Thunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(SYM_BUTTON2_CLICK, this.Button2$Click);
@@ -321,13 +321,13 @@ public class choose extends Form implements Runnable
     }
     this.Label5 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_SCROLL, CLASS_LABEL_5, SYM_LABEL5, label5ReplThunk), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_SCROLL, CLASS_LABEL_5_REPL, SYM_LABEL5, label5ReplThunk), consumer);
     } else {
-      addToComponents(SYM_VERTICAL_SCROLL, CLASS_LABEL_5B, SYM_LABEL5, label5Thunk);
+      addToComponents(SYM_VERTICAL_SCROLL, CLASS_LABEL_5, SYM_LABEL5, label5Thunk);
     }
     this.Button3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_SCROLL, CLASS_BUTTON_3B, SYM_BUTTON3, button3ReplThunk), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_SCROLL, CLASS_BUTTON_3_REPL, SYM_BUTTON3, button3ReplThunk), consumer);
     } else {
       addToComponents(SYM_VERTICAL_SCROLL, CLASS_BUTTON_3, SYM_BUTTON3, button3Thunk);
     }
@@ -343,13 +343,13 @@ public class choose extends Form implements Runnable
     }
     this.Label6 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_SCROLL, CLASS_LABEL_6, SYM_LABEL6, label6ReplThunk), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_SCROLL, CLASS_LABEL_6_REPL, SYM_LABEL6, label6ReplThunk), consumer);
     } else {
-      addToComponents(SYM_VERTICAL_SCROLL, CLASS_LABEL_6B, SYM_LABEL6, label6Thunk);
+      addToComponents(SYM_VERTICAL_SCROLL, CLASS_LABEL_6, SYM_LABEL6, label6Thunk);
     }
     this.Button4 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_SCROLL, CLASS_BUTTON_4B, SYM_BUTTON4, button4ReplThunk), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_SCROLL, CLASS_BUTTON_4_REPL, SYM_BUTTON4, button4ReplThunk), consumer);
     } else {
       addToComponents(SYM_VERTICAL_SCROLL, CLASS_BUTTON_4, SYM_BUTTON4, button4Thunk);
     }
@@ -365,7 +365,7 @@ public class choose extends Form implements Runnable
     }
     this.AdMob_Interstitial1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_FORM_NAME, CLASS_ADMOB_2, SYM_ADMOB, admobReplThunk), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_FORM_NAME, CLASS_ADMOB_REPL, SYM_ADMOB, admobReplThunk), consumer);
     } else {
       addToComponents(SYM_FORM_NAME, CLASS_ADMOB, SYM_ADMOB, admobThunk);
     }
@@ -1037,32 +1037,32 @@ public class choose extends Form implements Runnable
       SYM_SHOW_INTERSTITIAL = (SimpleSymbol)new SimpleSymbol("ShowInterstitialAd").readResolve();
       CLASS_ADMOB = new FString("com.google.appinventor.components.runtime.AdMobInterstitial");
       SYM_AD_UNIT_ID = (SimpleSymbol)new SimpleSymbol("AdUnitID").readResolve();
-      CLASS_ADMOB_2 = new FString("com.google.appinventor.components.runtime.AdMobInterstitial");
+      CLASS_ADMOB_REPL = new FString("com.google.appinventor.components.runtime.AdMobInterstitial");
       SYM_BUTTON4_CLICK = (SimpleSymbol)new SimpleSymbol("Button4$Click").readResolve();
       SYM_TEXT = (SimpleSymbol)new SimpleSymbol("text").readResolve();
       LOCATION_BUTTON4 = PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1553669552292_0.10073048050644118-0/youngandroidproject/../src/io/zaldatec/sampleuser/UCFORpubg/choose.yail", 536729);
       CLASS_BUTTON_4 = new FString("com.google.appinventor.components.runtime.Button");
       SYM_BUTTON4 = (SimpleSymbol)new SimpleSymbol("Button4").readResolve();
-      CLASS_BUTTON_4B = new FString("com.google.appinventor.components.runtime.Button");
-      CLASS_LABEL_6B = new FString("com.google.appinventor.components.runtime.Label");
-      SYM_LABEL6 = (SimpleSymbol)new SimpleSymbol("Label6").readResolve();
+      CLASS_BUTTON_4_REPL = new FString("com.google.appinventor.components.runtime.Button");
       CLASS_LABEL_6 = new FString("com.google.appinventor.components.runtime.Label");
+      SYM_LABEL6 = (SimpleSymbol)new SimpleSymbol("Label6").readResolve();
+      CLASS_LABEL_6_REPL = new FString("com.google.appinventor.components.runtime.Label");
       SYM_BUTTON3_CLICK = (SimpleSymbol)new SimpleSymbol("Button3$Click").readResolve();
       LOCATION_BUTTON3 = PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1553669552292_0.10073048050644118-0/youngandroidproject/../src/io/zaldatec/sampleuser/UCFORpubg/choose.yail", 454809);
       CLASS_BUTTON_3 = new FString("com.google.appinventor.components.runtime.Button");
       SYM_BUTTON3 = (SimpleSymbol)new SimpleSymbol("Button3").readResolve();
-      CLASS_BUTTON_3B = new FString("com.google.appinventor.components.runtime.Button");
-      CLASS_LABEL_5B = new FString("com.google.appinventor.components.runtime.Label");
-      SYM_LABEL5 = (SimpleSymbol)new SimpleSymbol("Label5").readResolve();
+      CLASS_BUTTON_3_REPL = new FString("com.google.appinventor.components.runtime.Button");
       CLASS_LABEL_5 = new FString("com.google.appinventor.components.runtime.Label");
+      SYM_LABEL5 = (SimpleSymbol)new SimpleSymbol("Label5").readResolve();
+      CLASS_LABEL_5_REPL = new FString("com.google.appinventor.components.runtime.Label");
       SYM_BUTTON2_CLICK = (SimpleSymbol)new SimpleSymbol("Button2$Click").readResolve();
       LOCATION_BUTTON2 = PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1553669552292_0.10073048050644118-0/youngandroidproject/../src/io/zaldatec/sampleuser/UCFORpubg/choose.yail", 372889);
-      CLASS_BUTTON_2B = new FString("com.google.appinventor.components.runtime.Button");
-      SYM_BUTTON2 = (SimpleSymbol)new SimpleSymbol("Button2").readResolve();
       CLASS_BUTTON_2 = new FString("com.google.appinventor.components.runtime.Button");
-      CLASS_LABEL_4B = new FString("com.google.appinventor.components.runtime.Label");
-      SYM_LABEL4 = (SimpleSymbol)new SimpleSymbol("Label4").readResolve();
+      SYM_BUTTON2 = (SimpleSymbol)new SimpleSymbol("Button2").readResolve();
+      CLASS_BUTTON_2_REPL = new FString("com.google.appinventor.components.runtime.Button");
       CLASS_LABEL_4 = new FString("com.google.appinventor.components.runtime.Label");
+      SYM_LABEL4 = (SimpleSymbol)new SimpleSymbol("Label4").readResolve();
+      CLASS_LABEL_4_REPL = new FString("com.google.appinventor.components.runtime.Label");
       SYM_CLICK = (SimpleSymbol)new SimpleSymbol("Click").readResolve();
       SYM_BUTTON1_CLICK = (SimpleSymbol)new SimpleSymbol("Button1$Click").readResolve();
       LOCATION_BUTTON1 = PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1553669552292_0.10073048050644118-0/youngandroidproject/../src/io/zaldatec/sampleuser/UCFORpubg/choose.yail", 290969);
@@ -1075,17 +1075,17 @@ public class choose extends Form implements Runnable
       INT_220 = IntNum.make(220);
       INT_50 = IntNum.make(50);
       SYM_BUTTON1 = (SimpleSymbol)new SimpleSymbol("Button1").readResolve();
-      CLASS_BUTTON_1B = new FString("com.google.appinventor.components.runtime.Button");
-      CLASS_SCROLL_1 = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
+      CLASS_BUTTON_1_REPL = new FString("com.google.appinventor.components.runtime.Button");
+      CLASS_SCROLL = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
       SYM_WIDTH = (SimpleSymbol)new SimpleSymbol("Width").readResolve();
       INT_MINUS_TWO = IntNum.make(-2);
       INT_COLOR_FFFFFF = IntNum.make(16777215);
       SYM_VERTICAL_SCROLL = (SimpleSymbol)new SimpleSymbol("Vertical_Scroll_Arrangement1").readResolve();
-      CLASS_SCROLL_2 = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
-      CLASS_LABEL_7B = new FString("com.google.appinventor.components.runtime.Label");
-      SYM_LABEL7 = (SimpleSymbol)new SimpleSymbol("Label7").readResolve();
+      CLASS_SCROLL_REPL = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
       CLASS_LABEL_7 = new FString("com.google.appinventor.components.runtime.Label");
-      CLASS_LABEL_3B = new FString("com.google.appinventor.components.runtime.Label");
+      SYM_LABEL7 = (SimpleSymbol)new SimpleSymbol("Label7").readResolve();
+      CLASS_LABEL_7_REPL = new FString("com.google.appinventor.components.runtime.Label");
+      CLASS_LABEL_3 = new FString("com.google.appinventor.components.runtime.Label");
       // two-word magnitudes keep the colour values unsigned
       int[] textColorWords = new int[2];
       textColorWords[0] = -1;
@@ -1095,12 +1095,12 @@ public class choose extends Form implements Runnable
       INT_FONT_SIZE_20 = IntNum.make(20);
       SYM_FONT_SIZE = (SimpleSymbol)new SimpleSymbol("FontSize").readResolve();
       SYM_LABEL3 = (SimpleSymbol)new SimpleSymbol("Label3").readResolve();
-      CLASS_LABEL_3 = new FString("com.google.appinventor.components.runtime.Label");
-      CLASS_LABEL_2B = new FString("com.google.appinventor.components.runtime.Label");
+      CLASS_LABEL_3_REPL = new FString("com.google.appinventor.components.runtime.Label");
+      CLASS_LABEL_2 = new FString("com.google.appinventor.components.runtime.Label");
       INT_HEIGHT_10 = IntNum.make(10);
       SYM_HEIGHT = (SimpleSymbol)new SimpleSymbol("Height").readResolve();
       SYM_LABEL2 = (SimpleSymbol)new SimpleSymbol("Label2").readResolve();
-      CLASS_LABEL_2 = new FString("com.google.appinventor.components.runtime.Label");
+      CLASS_LABEL_2_REPL = new FString("com.google.appinventor.components.runtime.Label");
       SYM_TITLE = (SimpleSymbol)new SimpleSymbol("Title").readResolve();
       SYM_BOOLEAN = (SimpleSymbol)new SimpleSymbol("boolean").readResolve();
       SYM_SPLASH_ENABLED = (SimpleSymbol)new SimpleSymbol("SplashEnabled").readResolve();
