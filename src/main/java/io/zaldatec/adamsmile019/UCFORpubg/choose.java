@@ -93,7 +93,7 @@ public class choose extends Form implements Runnable
   static final FString CLASS_ADMOB_REPL;
   static final SimpleSymbol SYM_BUTTON4_CLICK;
   static final SimpleSymbol SYM_TEXT;
-  static final PairWithPosition LOCATION_BUTTON4;
+  static final PairWithPosition ARG_TYPES_BUTTON4;
   static final FString CLASS_BUTTON_4;
   static final SimpleSymbol SYM_BUTTON4;
   static final FString CLASS_BUTTON_4_REPL;
@@ -101,7 +101,7 @@ public class choose extends Form implements Runnable
   static final SimpleSymbol SYM_LABEL6;
   static final FString CLASS_LABEL_6_REPL;
   static final SimpleSymbol SYM_BUTTON3_CLICK;
-  static final PairWithPosition LOCATION_BUTTON3;
+  static final PairWithPosition ARG_TYPES_BUTTON3;
   static final FString CLASS_BUTTON_3;
   static final SimpleSymbol SYM_BUTTON3;
   static final FString CLASS_BUTTON_3_REPL;
@@ -109,7 +109,7 @@ public class choose extends Form implements Runnable
   static final SimpleSymbol SYM_LABEL5;
   static final FString CLASS_LABEL_5_REPL;
   static final SimpleSymbol SYM_BUTTON2_CLICK;
-  static final PairWithPosition LOCATION_BUTTON2;
+  static final PairWithPosition ARG_TYPES_BUTTON2;
   static final FString CLASS_BUTTON_2;
   static final SimpleSymbol SYM_BUTTON2;
   static final FString CLASS_BUTTON_2_REPL;
@@ -118,7 +118,7 @@ public class choose extends Form implements Runnable
   static final FString CLASS_LABEL_4_REPL;
   static final SimpleSymbol SYM_CLICK;
   static final SimpleSymbol SYM_BUTTON1_CLICK;
-  static final PairWithPosition LOCATION_BUTTON1;
+  static final PairWithPosition ARG_TYPES_BUTTON1;
   static final SimpleSymbol SYM_LOAD_AD;
   static final SimpleSymbol SYM_ADMOB;
   static final FString CLASS_BUTTON_1;
@@ -142,7 +142,7 @@ public class choose extends Form implements Runnable
   static final IntNum INT_TEXT_COLOR;
   static final SimpleSymbol SYM_TEXT_COLOR;
   static final SimpleSymbol SYM_TEXT_PROPERTY;
-  static final IntNum INT_FONT_SIZE_20;
+  static final IntNum INT_20;
   static final SimpleSymbol SYM_FONT_SIZE;
   static final SimpleSymbol SYM_LABEL3;
   static final FString CLASS_LABEL_3_REPL;
@@ -405,26 +405,26 @@ public class choose extends Form implements Runnable
   
   static Object label3ReplInit()
   {
-    runtime.setAndCoerceProperty$Ex(SYM_LABEL3, SYM_FONT_SIZE, INT_FONT_SIZE_20, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL3, SYM_FONT_SIZE, INT_20, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_LABEL3, SYM_TEXT_PROPERTY, "Choose One Of Them", SYM_TEXT);
     return runtime.setAndCoerceProperty$Ex(SYM_LABEL3, SYM_TEXT_COLOR, INT_TEXT_COLOR, SYM_NUMBER);
   }
   
   static Object label3Init()
   {
-    runtime.setAndCoerceProperty$Ex(SYM_LABEL3, SYM_FONT_SIZE, INT_FONT_SIZE_20, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_LABEL3, SYM_FONT_SIZE, INT_20, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_LABEL3, SYM_TEXT_PROPERTY, "Choose One Of Them", SYM_TEXT);
     return runtime.setAndCoerceProperty$Ex(SYM_LABEL3, SYM_TEXT_COLOR, INT_TEXT_COLOR, SYM_NUMBER);
   }
   
   static Object label7ReplInit()
   {
-    return runtime.setAndCoerceProperty$Ex(SYM_LABEL7, SYM_HEIGHT, INT_FONT_SIZE_20, SYM_NUMBER);
+    return runtime.setAndCoerceProperty$Ex(SYM_LABEL7, SYM_HEIGHT, INT_20, SYM_NUMBER);
   }
   
   static Object label7Init()
   {
-    return runtime.setAndCoerceProperty$Ex(SYM_LABEL7, SYM_HEIGHT, INT_FONT_SIZE_20, SYM_NUMBER);
+    return runtime.setAndCoerceProperty$Ex(SYM_LABEL7, SYM_HEIGHT, INT_20, SYM_NUMBER);
   }
   
   static Object arrangementReplInit()
@@ -464,7 +464,7 @@ public class choose extends Form implements Runnable
   {
     runtime.setThisForm();
     runtime.callComponentMethod(SYM_ADMOB, SYM_LOAD_AD, LList.Empty, LList.Empty);
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("level"), LOCATION_BUTTON1, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("level"), ARG_TYPES_BUTTON1, "open another screen");
   }
   
   static Object label4ReplInit()
@@ -496,7 +496,7 @@ public class choose extends Form implements Runnable
   {
     runtime.setThisForm();
     runtime.callComponentMethod(SYM_ADMOB, SYM_LOAD_AD, LList.Empty, LList.Empty);
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("level"), LOCATION_BUTTON2, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("level"), ARG_TYPES_BUTTON2, "open another screen");
   }
   
   static Object label5ReplInit()
@@ -528,7 +528,7 @@ public class choose extends Form implements Runnable
   {
     runtime.setThisForm();
     runtime.callComponentMethod(SYM_ADMOB, SYM_LOAD_AD, LList.Empty, LList.Empty);
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("level"), LOCATION_BUTTON3, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("level"), ARG_TYPES_BUTTON3, "open another screen");
   }
   
   static Object label6ReplInit()
@@ -560,7 +560,7 @@ public class choose extends Form implements Runnable
   {
     runtime.setThisForm();
     runtime.callComponentMethod(SYM_ADMOB, SYM_LOAD_AD, LList.Empty, LList.Empty);
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("level"), LOCATION_BUTTON4, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("level"), ARG_TYPES_BUTTON4, "open another screen");
   }
   
   static Object admobReplInit()
@@ -1040,7 +1040,7 @@ public class choose extends Form implements Runnable
       CLASS_ADMOB_REPL = new FString("com.google.appinventor.components.runtime.AdMobInterstitial");
       SYM_BUTTON4_CLICK = (SimpleSymbol)new SimpleSymbol("Button4$Click").readResolve();
       SYM_TEXT = (SimpleSymbol)new SimpleSymbol("text").readResolve();
-      LOCATION_BUTTON4 = PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1553669552292_0.10073048050644118-0/youngandroidproject/../src/io/zaldatec/sampleuser/UCFORpubg/choose.yail", 536729);
+      ARG_TYPES_BUTTON4 = PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1553669552292_0.10073048050644118-0/youngandroidproject/../src/io/zaldatec/sampleuser/UCFORpubg/choose.yail", 536729);
       CLASS_BUTTON_4 = new FString("com.google.appinventor.components.runtime.Button");
       SYM_BUTTON4 = (SimpleSymbol)new SimpleSymbol("Button4").readResolve();
       CLASS_BUTTON_4_REPL = new FString("com.google.appinventor.components.runtime.Button");
@@ -1048,7 +1048,7 @@ public class choose extends Form implements Runnable
       SYM_LABEL6 = (SimpleSymbol)new SimpleSymbol("Label6").readResolve();
       CLASS_LABEL_6_REPL = new FString("com.google.appinventor.components.runtime.Label");
       SYM_BUTTON3_CLICK = (SimpleSymbol)new SimpleSymbol("Button3$Click").readResolve();
-      LOCATION_BUTTON3 = PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1553669552292_0.10073048050644118-0/youngandroidproject/../src/io/zaldatec/sampleuser/UCFORpubg/choose.yail", 454809);
+      ARG_TYPES_BUTTON3 = PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1553669552292_0.10073048050644118-0/youngandroidproject/../src/io/zaldatec/sampleuser/UCFORpubg/choose.yail", 454809);
       CLASS_BUTTON_3 = new FString("com.google.appinventor.components.runtime.Button");
       SYM_BUTTON3 = (SimpleSymbol)new SimpleSymbol("Button3").readResolve();
       CLASS_BUTTON_3_REPL = new FString("com.google.appinventor.components.runtime.Button");
@@ -1056,7 +1056,7 @@ public class choose extends Form implements Runnable
       SYM_LABEL5 = (SimpleSymbol)new SimpleSymbol("Label5").readResolve();
       CLASS_LABEL_5_REPL = new FString("com.google.appinventor.components.runtime.Label");
       SYM_BUTTON2_CLICK = (SimpleSymbol)new SimpleSymbol("Button2$Click").readResolve();
-      LOCATION_BUTTON2 = PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1553669552292_0.10073048050644118-0/youngandroidproject/../src/io/zaldatec/sampleuser/UCFORpubg/choose.yail", 372889);
+      ARG_TYPES_BUTTON2 = PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1553669552292_0.10073048050644118-0/youngandroidproject/../src/io/zaldatec/sampleuser/UCFORpubg/choose.yail", 372889);
       CLASS_BUTTON_2 = new FString("com.google.appinventor.components.runtime.Button");
       SYM_BUTTON2 = (SimpleSymbol)new SimpleSymbol("Button2").readResolve();
       CLASS_BUTTON_2_REPL = new FString("com.google.appinventor.components.runtime.Button");
@@ -1065,7 +1065,7 @@ public class choose extends Form implements Runnable
       CLASS_LABEL_4_REPL = new FString("com.google.appinventor.components.runtime.Label");
       SYM_CLICK = (SimpleSymbol)new SimpleSymbol("Click").readResolve();
       SYM_BUTTON1_CLICK = (SimpleSymbol)new SimpleSymbol("Button1$Click").readResolve();
-      LOCATION_BUTTON1 = PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1553669552292_0.10073048050644118-0/youngandroidproject/../src/io/zaldatec/sampleuser/UCFORpubg/choose.yail", 290969);
+      ARG_TYPES_BUTTON1 = PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1553669552292_0.10073048050644118-0/youngandroidproject/../src/io/zaldatec/sampleuser/UCFORpubg/choose.yail", 290969);
       SYM_LOAD_AD = (SimpleSymbol)new SimpleSymbol("LoadAd").readResolve();
       SYM_ADMOB = (SimpleSymbol)new SimpleSymbol("AdMob_Interstitial1").readResolve();
       CLASS_BUTTON_1 = new FString("com.google.appinventor.components.runtime.Button");
@@ -1092,7 +1092,7 @@ public class choose extends Form implements Runnable
       INT_TEXT_COLOR = IntNum.make(textColorWords);
       SYM_TEXT_COLOR = (SimpleSymbol)new SimpleSymbol("TextColor").readResolve();
       SYM_TEXT_PROPERTY = (SimpleSymbol)new SimpleSymbol("Text").readResolve();
-      INT_FONT_SIZE_20 = IntNum.make(20);
+      INT_20 = IntNum.make(20);
       SYM_FONT_SIZE = (SimpleSymbol)new SimpleSymbol("FontSize").readResolve();
       SYM_LABEL3 = (SimpleSymbol)new SimpleSymbol("Label3").readResolve();
       CLASS_LABEL_3_REPL = new FString("com.google.appinventor.components.runtime.Label");
